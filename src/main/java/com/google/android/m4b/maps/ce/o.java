@@ -1,0 +1,11 @@
+package com.google.android.m4b.maps.ce;
+
+import com.google.android.m4b.maps.bw.af;
+
+/**
+ * Enum-value mapper for j.b.b_2; it adds no behaviour of its own.
+ */
+final class o implements af<j.b.b_2> {
+   public o() {
+   }
+}

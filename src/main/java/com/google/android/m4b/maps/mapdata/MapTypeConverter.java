@@ -1,0 +1,11 @@
+package com.google.android.m4b.maps.mapdata;
+
+import com.google.android.m4b.maps.bw.af;
+
+/**
+ * Holds the number-to-constant map for MapLayer.MapType.
+ */
+final class MapTypeConverter implements af<MapLayer.MapType>
+{
+  public MapTypeConverter() {}
+}

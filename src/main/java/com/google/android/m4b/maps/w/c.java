@@ -1,0 +1,30 @@
+package com.google.android.m4b.maps.w;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public final class c
+  extends com.google.android.m4b.maps.c.a
+  implements a
+{
+  public c(IBinder paramIBinder)
+  {
+    // The descriptor must match the one b checks for.
+    super(paramIBinder, "com.google.android.gms.maps.auth.IApiTokenService");
+  }
+  
+  @Override
+  public final Bundle a(Bundle paramBundle)
+    throws RemoteException
+  {
+    Parcel localParcel1 = e_();
+    com.google.android.m4b.maps.c.c.a(localParcel1, paramBundle);
+    // Transaction code 1 carries the request Bundle; the reply parcel is recycled after reading.
+    Parcel localParcel2 = a(1, localParcel1);
+    Bundle localBundle = com.google.android.m4b.maps.c.c.a(localParcel2, Bundle.CREATOR);
+    localParcel2.recycle();
+    return localBundle;
+  }
+}

@@ -1,0 +1,15 @@
+package com.google.android.m4b.maps.x;
+
+import android.os.Bundle;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+/**
+ * Takes one Bundle and returns one Bundle; may throw RemoteException.
+ */
+public abstract interface a
+  extends IInterface
+{
+  public abstract Bundle a(Bundle paramBundle)
+    throws RemoteException;
+}

@@ -1,0 +1,19 @@
+package com.google.android.m4b.maps.x;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import java.util.Map;
+
+/**
+ * a_() uses transaction code 1 and b() uses code 2 in the proxy f.
+ */
+public abstract interface d
+  extends IInterface
+{
+  public abstract boolean a_()
+    throws RemoteException;
+  
+  public abstract Map b()
+    throws RemoteException;
+}

@@ -1,0 +1,14 @@
+package cz.solledor.nil.exception;
+
+public class ServerErrorException extends Exception {
+
+    private static final long serialVersionUID = 0l;
+
+    private Throwable cause;
+
+    @Override
+    public Throwable getCause() {
+        return this.cause;
+    }
+
+}
