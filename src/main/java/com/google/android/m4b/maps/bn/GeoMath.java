@@ -200,11 +200,10 @@ public class GeoMath {
     }
 
     /**
-     * Clamp the given value to the range [0, max]. The min argument is not used.
+     * Clamp the given value to the range [min, max]. The boundary case of max < min is treated as if min = max.
      */
     public static int clamp(int value, int min, int max) {
-        // Negative values become 0 whatever min is.
-        return Math.min(max, Math.max(0, value));
+        return Math.min(max, Math.max(min, value));
     }
 
     /**
@@ -298,8 +297,8 @@ public class GeoMath {
     }
 
     /**
-     * Writes the direction vector for the given pair of angles, in turns, into the first three elements
-     * of the array. The index argument is not used.
+     * Writes the direction vector for the given pair of angles, in turns, into the three elements
+     * of the array that start at the index.
      */
     public static void fillSinCos(
             final float kAngleX,
@@ -311,9 +310,9 @@ public class GeoMath {
         final float kSinY = sinTurns(kAngleY);
         final float kCosY = cosTurns(kAngleY);
 
-        // The array must hold at least three elements.
-        sinCosArray[0] = -kSinY * kSinX;
-        sinCosArray[1] = -kCosY;
-        sinCosArray[2] = +kSinY * kCosX;
+        // The array must hold at least three elements from the index.
+        sinCosArray[kIndex] = -kSinY * kSinX;
+        sinCosArray[kIndex + 1] = -kCosY;
+        sinCosArray[kIndex + 2] = +kSinY * kCosX;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.android.m4b.maps.util;
 
+import java.util.Arrays;
+
 public class ByteHash64 {
     /**
      * Reads four bytes little-endian. The int can be negative, so callers mask with 4294967295L to
@@ -18,16 +20,21 @@ public class ByteHash64 {
         return (b2 ^ (b2 >>> 47)) * mul;
     }
 
-    // Hashes bytes[0, len); the offset argument is not applied.
+    // Hashes bytes[offset, offset + len).
     public static long hash64(byte[] bytes, int offset, int len) {
-        // A negative len, or a len longer than the array, falls through to the
+        // A negative offset or len, or a range past the end of the array, falls through to the
         // IndexOutOfBoundsException at the end.
-        if (len >= 0) {
+        if (offset >= 0 && len >= 0) {
             int end = len;
-            if (end <= bytes.length) {
+            if (end <= bytes.length - offset) {
+                // The short branches below read from index 0, so a range that starts later is
+                // copied first; hashLong reads from offset itself.
+                if (offset != 0 && len <= 64) {
+                    bytes = Arrays.copyOfRange(bytes, offset, offset + len);
+                }
                 long result;
                 // Branches by length: 0, 1-3, 4-7, 8-16, 17-32, 33-64, and over 64. Each branch
-                // reads only within [0, len).
+                // reads only within the range.
                 if (len <= 32) {
                     if (len > 16) {
                         // The multiplier includes len, so inputs that share bytes but differ in
@@ -127,8 +134,8 @@ public class ByteHash64 {
                         return mix(Long.rotateRight(e + f, 43) + Long.rotateRight(g, 30) + (x + h) * mul2,
                                 e + Long.rotateRight(f + a4, 18) + g, mul2);
                     }
-                    // Inputs over 64 bytes always go to hashLong, starting at index 0.
-                    result = hashLong(bytes, 0, len);
+                    // Inputs over 64 bytes go to hashLong, starting at offset.
+                    result = hashLong(bytes, offset, len);
                 }
                 return result;
             }

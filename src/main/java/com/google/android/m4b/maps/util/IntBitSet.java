@@ -32,7 +32,8 @@ public final class IntBitSet implements Comparable<IntBitSet> {
     }
 
     public final int compareBits(IntBitSet that) {
-        return this.bits - that.bits;
+        // Compares the bit words as signed ints; a subtraction would overflow for sets holding 31.
+        return Integer.compare(this.bits, that.bits);
     }
 
     public final boolean contains(int i) {
