@@ -25,22 +25,22 @@ public final class Projector {
    }
 
    public final void project(float[] point, int offset, float[] out, int outOffset) {
-      // reads the point from index 0 and always writes the result from index 4
-      float x = point[0];
-      float y = point[1];
-      float z = point[2];
+      // reads the point from offset and writes the result from outOffset
+      float x = point[offset];
+      float y = point[offset + 1];
+      float z = point[offset + 2];
       ProjectionMatrices matrices = this.matrices;
-      GLU.gluProject(x, y, z, matrices.modelView, 0, matrices.projection, 0, this.viewport, 0, out, 4);
+      GLU.gluProject(x, y, z, matrices.modelView, 0, matrices.projection, 0, this.viewport, 0, out, outOffset);
    }
 
    public final void projectWithModelView(float[] point, int offset, float[] modelView, float[] out, int outOffset) {
-      // A null model view falls back to the matrices bound at that moment. The offsets are ignored
-      // and the output starts at index 0.
+      // A null model view falls back to the matrices bound at that moment. The point is read from
+      // offset and the output starts at outOffset.
       if(modelView == null) {
          modelView = this.matrices.modelView;
       }
 
-      GLU.gluProject(point[0], point[1], point[2], modelView, 0, this.matrices.projection, 0, this.viewport, 0, out, 0);
+      GLU.gluProject(point[offset], point[offset + 1], point[offset + 2], modelView, 0, this.matrices.projection, 0, this.viewport, 0, out, outOffset);
    }
 
    public final void unbindGl(GL10 gl) {
@@ -48,12 +48,12 @@ public final class Projector {
    }
 
    public final void unproject(float[] point, int offset, float[] modelView, float[] out, int outOffset) {
-      // Maps a window point back to world space. A null model view uses the bound matrix, and the
-      // output starts at index 0.
+      // Maps a window point back to world space. A null model view uses the bound matrix, the point
+      // is read from offset and the output starts at outOffset.
       if(modelView == null) {
          modelView = this.matrices.modelView;
       }
 
-      GLU.gluUnProject(point[0], point[1], point[2], modelView, 0, this.matrices.projection, 0, this.viewport, 0, out, 0);
+      GLU.gluUnProject(point[offset], point[offset + 1], point[offset + 2], modelView, 0, this.matrices.projection, 0, this.viewport, 0, out, outOffset);
    }
 }
