@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 public abstract class b
-  extends com.google.android.m4b.maps.c.b
+  extends com.google.android.m4b.maps.binder.BaseStub
   implements a
 {
   /**

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public final class c
-  extends com.google.android.m4b.maps.c.a
+  extends com.google.android.m4b.maps.binder.BaseProxy
   implements a
 {
   public c(IBinder paramIBinder)
@@ -19,11 +19,11 @@ public final class c
   public final Bundle a(Bundle paramBundle)
     throws RemoteException
   {
-    Parcel localParcel1 = e_();
-    com.google.android.m4b.maps.c.c.a(localParcel1, paramBundle);
+    Parcel localParcel1 = obtainData();
+    com.google.android.m4b.maps.binder.Codecs.writeParcelable(localParcel1, paramBundle);
     // Transaction code 1 carries the request Bundle; the reply parcel is recycled after reading.
-    Parcel localParcel2 = a(1, localParcel1);
-    Bundle localBundle = com.google.android.m4b.maps.c.c.a(localParcel2, Bundle.CREATOR);
+    Parcel localParcel2 = transactForReply(1, localParcel1);
+    Bundle localBundle = com.google.android.m4b.maps.binder.Codecs.createParcelable(localParcel2, Bundle.CREATOR);
     localParcel2.recycle();
     return localBundle;
   }

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 public abstract class e
-  extends com.google.android.m4b.maps.c.b
+  extends com.google.android.m4b.maps.binder.BaseStub
   implements d
 {
   /**

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class f
-  extends com.google.android.m4b.maps.c.a
+  extends com.google.android.m4b.maps.binder.BaseProxy
   implements d
 {
   public f(IBinder paramIBinder)
@@ -21,8 +21,8 @@ public final class f
     throws RemoteException
   {
     // Code 1 sends no arguments; the reply holds one boolean.
-    Parcel localParcel = a(1, e_());
-    boolean bool = com.google.android.m4b.maps.c.c.a(localParcel);
+    Parcel localParcel = transactForReply(1, obtainData());
+    boolean bool = com.google.android.m4b.maps.binder.Codecs.readBoolean(localParcel);
     localParcel.recycle();
     return bool;
   }
@@ -32,8 +32,8 @@ public final class f
     throws RemoteException
   {
     // Code 2 sends no arguments; the reply is read as a HashMap before the parcel is recycled.
-    Parcel localParcel = a(2, e_());
-    HashMap localHashMap = com.google.android.m4b.maps.c.c.c(localParcel);
+    Parcel localParcel = transactForReply(2, obtainData());
+    HashMap localHashMap = com.google.android.m4b.maps.binder.Codecs.readHashMap(localParcel);
     localParcel.recycle();
     return localHashMap;
   }
