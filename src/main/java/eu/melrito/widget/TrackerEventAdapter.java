@@ -79,6 +79,7 @@ public class TrackerEventAdapter extends BaseAdapter {
         if (view == null) {
             view = inflater.inflate(R.layout.component_tracker_event, null);
             holder = getHolder(view);
+            view.setTag(holder);
         } else {
             // A recycled row with no holder tag gets a fresh lookup instead of a null holder.
             holder = (ViewHolder) view.getTag();
