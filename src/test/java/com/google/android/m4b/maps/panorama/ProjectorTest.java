@@ -8,6 +8,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * The GL context is a host that does not run here: gl() below is a plain stand-in that answers
+ * glGetFloatv with known matrices. Robolectric gives GLU its matrix maths.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectorTest {
     private static final float[] IDENTITY = {1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1};
