@@ -8,7 +8,7 @@ public class ServerErrorException extends Exception {
 
     @Override
     public Throwable getCause() {
-        return this.cause;
+        return super.getCause();
     }
 
 }

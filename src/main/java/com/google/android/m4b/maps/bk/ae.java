@@ -136,7 +136,7 @@ public class ae extends m {
                 sb.append(item.g());
             }
         }
-        n2 = ilabel.q().b();
+        n2 = ilabel.q() == null ? 0 : ilabel.q().b();
         for (int i3 = 0; i3 < n2; i3++) {
             com.google.android.m4b.maps.ax.t item = ilabel.q().a(i3);
             if (item.b()) {

@@ -186,10 +186,13 @@ public final class ai extends i {
         break;
       }
       com.google.android.m4b.maps.ax.af feature = (com.google.android.m4b.maps.ax.af) lineItem;
-      // A null casing color always sets the fixed fallback color, even after another color was
-      // chosen, so a later line with its own color can still end the batch against that fallback.
+      // A null casing color stands for the fixed fallback color, which must match the batch color
+      // like any other.
       if (feature.i()) {
         if (feature.e().k() == null) {
+          if (commonColor != -1 && commonColor != 0xffb7b7e5) {
+            break;
+          }
           commonColor = 0xffb7b7e5;
         } else if (commonColor == -1) {
           commonColor = feature.e().k().b();

@@ -236,18 +236,21 @@ public class ParamsManager {
             }
             // Runs outside the instance monitor, so listeners may call back into this manager.
             notifyListeners();
-            synchronized (lock) {
-                fetchInProgress = false;
-                // A fetch requested while this one was running runs now instead of the three hour
-                // refresh.
-                if (pendingFetch) {
-                    scheduleFetch(dispatcher);
-                } else {
-                    /* Re-fetch in 3 hours. */
-                    final ScheduledFetchTask task = new ScheduledFetchTask(this);
-                    scheduledFuture = getExecutor().schedule(task, 3, TimeUnit.HOURS);
+            // Takes the instance monitor before lock, in the order scheduleFetch takes them.
+            synchronized (ParamsManager.this) {
+                synchronized (lock) {
+                    fetchInProgress = false;
+                    // A fetch requested while this one was running runs now instead of the three
+                    // hour refresh.
+                    if (pendingFetch) {
+                        scheduleFetch(dispatcher);
+                    } else {
+                        /* Re-fetch in 3 hours. */
+                        final ScheduledFetchTask task = new ScheduledFetchTask(this);
+                        scheduledFuture = getExecutor().schedule(task, 3, TimeUnit.HOURS);
+                    }
+                    return true;
                 }
-                return true;
             }
         }
 

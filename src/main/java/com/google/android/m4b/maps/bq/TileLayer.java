@@ -250,13 +250,10 @@ class TileLayer {
    * Redraws the existing bitmap if present. Otherwise, sends new requests.
    */
   public void redrawOrRefresh() {
-    if (tileLayerInfo == null) {
-      return;
-    }
     if (!hasContent()) {
       requestTiles();
     } else {
-      Bitmap bitmap = tileLayerInfo.isEnabled() ?
+      Bitmap bitmap = tileLayerInfo != null && tileLayerInfo.isEnabled() ?
           secondaryBitmap : primaryBitmap;
       gridDrawer.setGridBitmap(bitmap, currentViewport);
     }

@@ -279,6 +279,10 @@ public final class k extends aa<k, k.a> implements at {
          this.d = value;
       }
 
+      public final int a() {
+         return this.d;
+      }
+
       /**
        * Returns null for any number other than 0 or 322, which the parser treats as unknown.
        */

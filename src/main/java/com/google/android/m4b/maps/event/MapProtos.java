@@ -219,7 +219,7 @@ public final class MapProtos {
 
         public final BatchItemBuilder setVisible(boolean value) {
           d();
-          BatchItem.setVisibleOn((BatchItem) this.a_4, false);
+          BatchItem.setVisibleOn((BatchItem) this.a_4, value);
           return this;
         }
 

@@ -59,8 +59,7 @@ public final class MapLayer extends aa<MapLayer, MapLayer.Builder> implements at
     public Builder setCount(int value)
     {
       d();
-      // the argument is ignored; a fixed value is stored
-      MapLayer.setCount((MapLayer)a_4, 999999);
+      MapLayer.setCount((MapLayer)a_4, value);
       return this;
     }
     

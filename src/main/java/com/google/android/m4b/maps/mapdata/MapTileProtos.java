@@ -132,8 +132,7 @@ public final class MapTileProtos {
 
       public final Builder setDensity(int value) {
         d();
-        // the argument is ignored; density is always set to 0
-        TileSpec.setDensity((TileSpec) this.a_4, 0);
+        TileSpec.setDensity((TileSpec) this.a_4, value);
         return this;
       }
 

@@ -8,4 +8,8 @@ import com.google.android.m4b.maps.bw.af;
 final class MapTypeConverter implements af<MapLayer.MapType>
 {
   public MapTypeConverter() {}
+
+  public final MapLayer.MapType a(int number) {
+    return MapLayer.MapType.forNumber(number);
+  }
 }

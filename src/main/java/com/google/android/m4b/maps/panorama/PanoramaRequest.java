@@ -677,7 +677,8 @@ public class PanoramaRequest extends DataRequest {
             try {
                Thread.sleep((long)maxDelayMillis);
             } catch (InterruptedException ignored) {
-               // an interruption only cuts the delay short
+               // An interruption cuts the delay short; the thread stays marked as interrupted.
+               Thread.currentThread().interrupt();
             }
 
             maxDelayMillis = 0;

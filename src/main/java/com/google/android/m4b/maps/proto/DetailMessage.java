@@ -47,7 +47,7 @@ public final class DetailMessage extends aa<DetailMessage, DetailMessage.DetailM
       
       public final DetailMessageBuilder setEnabled(boolean value) {
           d();
-          DetailMessage.setEnabled((DetailMessage) this.a_4, true);
+          DetailMessage.setEnabled((DetailMessage) this.a_4, value);
           return this;
       }
       
@@ -59,7 +59,7 @@ public final class DetailMessage extends aa<DetailMessage, DetailMessage.DetailM
       
       public final DetailMessageBuilder setFlagged(boolean value) {
           d();
-          DetailMessage.setFlagged((DetailMessage) this.a_4, true);
+          DetailMessage.setFlagged((DetailMessage) this.a_4, value);
           return this;
       }
   }

@@ -57,6 +57,10 @@ public final class TileConfig extends aa<TileConfig, TileConfig.Builder> impleme
             this.number = number;
         }
 
+        public final int a() {
+            return number;
+        }
+
         /**
          * Returns null for any number outside 0 to 3, and callers use that null to treat the value
          * as unrecognized.
