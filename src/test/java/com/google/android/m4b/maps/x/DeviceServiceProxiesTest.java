@@ -8,6 +8,8 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.Parcel;
 
+import com.google.android.m4b.maps.w.ApiTokenService;
+import com.google.android.m4b.maps.w.ApiTokenServiceStub;
 import java.util.HashMap;
 import java.util.Map;
 import org.junit.Test;
@@ -45,19 +47,20 @@ public class DeviceServiceProxiesTest {
 
   @Test
   public void apiTokenAndHttpProxyServicesAnswerABundle() throws Exception {
-    com.google.android.m4b.maps.w.a tokens = com.google.android.m4b.maps.w.b.a(
+    ApiTokenService tokens = ApiTokenServiceStub.asInterface(
         bundleService("com.google.android.gms.maps.auth.IApiTokenService", "token for "));
     assertEquals("token for maps", tokens.a(request("maps")).getString("answer"));
 
-    a http = b.a(bundleService("com.google.android.gms.maps.service.IHttpProxyService", "fetched "));
+    HttpProxyService http = HttpProxyServiceStub.asInterface(
+        bundleService("com.google.android.gms.maps.service.IHttpProxyService", "fetched "));
     assertEquals("fetched /tile", http.a(request("/tile")).getString("answer"));
 
-    assertNull(b.a((android.os.IBinder) null));
+    assertNull(HttpProxyServiceStub.asInterface(null));
   }
 
   @Test
   public void statusServiceAnswersABooleanAndAMap() throws Exception {
-    d status = e.a(new Binder() {
+    SidewinderService status = SidewinderServiceStub.asInterface(new Binder() {
       @Override
       protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
         data.enforceInterface("com.google.android.gms.maps.service.ISidewinderService");

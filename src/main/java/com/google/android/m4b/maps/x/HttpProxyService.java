@@ -1,4 +1,4 @@
-package com.google.android.m4b.maps.w;
+package com.google.android.m4b.maps.x;
 
 import android.os.Bundle;
 import android.os.IInterface;
@@ -7,9 +7,9 @@ import android.os.RemoteException;
 /**
  * Takes one Bundle and returns one Bundle; may throw RemoteException.
  */
-public abstract interface a
+public interface HttpProxyService
   extends IInterface
 {
-  public abstract Bundle a(Bundle paramBundle)
+  public Bundle a(Bundle request)
     throws RemoteException;
 }

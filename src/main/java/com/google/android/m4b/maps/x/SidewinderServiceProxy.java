@@ -7,13 +7,13 @@ import android.os.RemoteException;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class f
+public final class SidewinderServiceProxy
   extends com.google.android.m4b.maps.binder.BaseProxy
-  implements d
+  implements SidewinderService
 {
-  public f(IBinder paramIBinder)
+  public SidewinderServiceProxy(IBinder remote)
   {
-    super(paramIBinder, "com.google.android.gms.maps.service.ISidewinderService");
+    super(remote, "com.google.android.gms.maps.service.ISidewinderService");
   }
   
   @Override
@@ -21,10 +21,10 @@ public final class f
     throws RemoteException
   {
     // Code 1 sends no arguments; the reply holds one boolean.
-    Parcel localParcel = transactForReply(1, obtainData());
-    boolean bool = com.google.android.m4b.maps.binder.Codecs.readBoolean(localParcel);
-    localParcel.recycle();
-    return bool;
+    Parcel reply = transactForReply(1, obtainData());
+    boolean result = com.google.android.m4b.maps.binder.Codecs.readBoolean(reply);
+    reply.recycle();
+    return result;
   }
   
   @Override
@@ -32,9 +32,9 @@ public final class f
     throws RemoteException
   {
     // Code 2 sends no arguments; the reply is read as a HashMap before the parcel is recycled.
-    Parcel localParcel = transactForReply(2, obtainData());
-    HashMap localHashMap = com.google.android.m4b.maps.binder.Codecs.readHashMap(localParcel);
-    localParcel.recycle();
-    return localHashMap;
+    Parcel reply = transactForReply(2, obtainData());
+    HashMap result = com.google.android.m4b.maps.binder.Codecs.readHashMap(reply);
+    reply.recycle();
+    return result;
   }
 }

@@ -6,14 +6,14 @@ import android.os.RemoteException;
 import java.util.Map;
 
 /**
- * a_() uses transaction code 1 and b() uses code 2 in the proxy f.
+ * a_() uses transaction code 1 and b() uses code 2 in the proxy SidewinderServiceProxy.
  */
-public abstract interface d
+public interface SidewinderService
   extends IInterface
 {
-  public abstract boolean a_()
+  public boolean a_()
     throws RemoteException;
   
-  public abstract Map b()
+  public Map b()
     throws RemoteException;
 }
