@@ -28,46 +28,46 @@ public abstract class CameraUpdateFactoryDelegateStub extends BaseStub
       return true;
     }
     // Every handled case assigns this, then falls through to one shared reply write.
-    IObjectWrapper iObj = null;
+    IObjectWrapper cameraUpdate = null;
     switch (code) {
       case 1:
-        iObj = zoomIn();
+        cameraUpdate = zoomIn();
         break;
       case 2:
-        iObj = zoomOut();
+        cameraUpdate = zoomOut();
         break;
       case 3:
         // Arguments are read in order, so the sender must write them in the same order: x first,
         // then y.
-        iObj = scrollBy(data.readFloat(), data.readFloat());
+        cameraUpdate = scrollBy(data.readFloat(), data.readFloat());
         break;
       case 4:
-        iObj = zoomTo(data.readFloat());
+        cameraUpdate = zoomTo(data.readFloat());
         break;
       case 5:
-        iObj = zoomBy(data.readFloat());
+        cameraUpdate = zoomBy(data.readFloat());
         break;
       case 6:
         // Reads the amount, then two ints for the focus point; the caller must write the same
         // order.
-        iObj = zoomByAndFocus(data.readFloat(), data.readInt(), data.readInt());
+        cameraUpdate = zoomByAndFocus(data.readFloat(), data.readInt(), data.readInt());
         break;
       case 7:
-        iObj = newCameraPosition(Codecs.createParcelable(data, CameraPosition.CREATOR));
+        cameraUpdate = newCameraPosition(Codecs.createParcelable(data, CameraPosition.CREATOR));
         break;
       case 8:
-        iObj = newLatLng(Codecs.createParcelable(data, LatLng.CREATOR));
+        cameraUpdate = newLatLng(Codecs.createParcelable(data, LatLng.CREATOR));
         break;
       case 9:
-        iObj = newLatLngZoom(Codecs.createParcelable(data, LatLng.CREATOR), data.readFloat());
+        cameraUpdate = newLatLngZoom(Codecs.createParcelable(data, LatLng.CREATOR), data.readFloat());
         break;
       case 10:
         // Reads the bounds, then one int.
-        iObj = newLatLngBoundsWithSize(Codecs.createParcelable(data, LatLngBounds.CREATOR), data.readInt());
+        cameraUpdate = newLatLngBoundsWithSize(Codecs.createParcelable(data, LatLngBounds.CREATOR), data.readInt());
         break;
       case 11:
         // Reads the bounds, then three ints in fixed order.
-        iObj = newLatLngBoundsWithSizeAndPadding(Codecs.createParcelable(data, LatLngBounds.CREATOR), data.readInt(),
+        cameraUpdate = newLatLngBoundsWithSizeAndPadding(Codecs.createParcelable(data, LatLngBounds.CREATOR), data.readInt(),
                  data.readInt(), data.readInt());
         break;
       default:
@@ -75,7 +75,7 @@ public abstract class CameraUpdateFactoryDelegateStub extends BaseStub
     }
     // The no-exception marker must precede the result, since the caller reads them in that order.
     reply.writeNoException();
-    Codecs.writeInterface(reply, iObj);
+    Codecs.writeInterface(reply, cameraUpdate);
     return true;
   }
 }

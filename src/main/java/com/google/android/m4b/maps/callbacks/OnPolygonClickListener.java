@@ -15,5 +15,5 @@ public interface OnPolygonClickListener
    */
   public static final int TRANSACTION_onPolygonClick = 1;
 
-  void onPolygonClick(IPolygonDelegate pd) throws RemoteException;
+  void onPolygonClick(IPolygonDelegate polygon) throws RemoteException;
 }

@@ -22,10 +22,10 @@ public final class OnPolygonClickListenerProxy
   }
 
   @Override
-  public void onPolygonClick(IPolygonDelegate pd) throws RemoteException {
+  public void onPolygonClick(IPolygonDelegate polygon) throws RemoteException {
     Parcel data = obtainData();
     // Written as an interface binder, matching the stub reading a strong binder.
-    Codecs.writeInterface(data, pd);
+    Codecs.writeInterface(data, polygon);
     transactNoReply(TRANSACTION_onPolygonClick, data);
   }
 }

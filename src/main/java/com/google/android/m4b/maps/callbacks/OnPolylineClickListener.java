@@ -15,5 +15,5 @@ public interface OnPolylineClickListener
    */
   public static final int TRANSACTION_onPolylineClick = 1;
 
-  void onPolylineClick(IPolylineDelegate pd) throws RemoteException;
+  void onPolylineClick(IPolylineDelegate polyline) throws RemoteException;
 }

@@ -22,10 +22,10 @@ public final class OnPolylineClickListenerProxy
   }
 
   @Override
-  public void onPolylineClick(IPolylineDelegate pd) throws RemoteException {
+  public void onPolylineClick(IPolylineDelegate polyline) throws RemoteException {
     Parcel data = obtainData();
     // Written as an interface binder, so the receiver gets a live delegate.
-    Codecs.writeInterface(data, pd);
+    Codecs.writeInterface(data, polyline);
     transactNoReply(TRANSACTION_onPolylineClick, data);
   }
 }

@@ -23,7 +23,7 @@ public interface ProjectionDelegate extends IInterface {
   /**
    * The screen point travels wrapped in an object wrapper.
    */
-  LatLng toLatLng(IObjectWrapper in) throws RemoteException;
+  LatLng toLatLng(IObjectWrapper screenPoint) throws RemoteException;
 
   IObjectWrapper toScreenLocation(LatLng location) throws RemoteException;
 

@@ -31,26 +31,26 @@ public abstract class ProjectionDelegateStub extends BaseStub
     }
     // Only parcelable results use this shared tail; the screen-location case replies and returns
     // early.
-    BaseParcelable nObj = null;
+    BaseParcelable result = null;
     switch (code) {
       case TRANSACTION_toLatLng:
-        nObj = toLatLng(ObjectWrapperStub.asInterface(data.readStrongBinder()));
+        result = toLatLng(ObjectWrapperStub.asInterface(data.readStrongBinder()));
         break;
       case TRANSACTION_toScreenLocation:
         // This result is an interface, not a parcelable, so it skips the shared reply path.
-        IObjectWrapper iObj = toScreenLocation(Codecs.createParcelable(data, LatLng.CREATOR));
+        IObjectWrapper screenPoint = toScreenLocation(Codecs.createParcelable(data, LatLng.CREATOR));
         reply.writeNoException();
-        Codecs.writeInterface(reply, iObj);
+        Codecs.writeInterface(reply, screenPoint);
         return true;
       case TRANSACTION_getVisibleRegion:
-        nObj = getVisibleRegion();
+        result = getVisibleRegion();
         break;
       default:
         return false;
     }
     reply.writeNoException();
     // Must mirror the proxy reading each result with its creator.
-    Codecs.writeReturnParcelable(reply, nObj);
+    Codecs.writeReturnParcelable(reply, result);
     return true;
   }
 }
