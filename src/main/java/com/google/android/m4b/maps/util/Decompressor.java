@@ -4,51 +4,51 @@ import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
 
 public final class Decompressor {
-    private static final byte[] EMPTY_INPUT = {0};
+    private static final byte[] DUMMY_INPUT = {0};
 
     public static InflatedResult inflate(byte[] compressed, int cstart, int clen) throws DataFormatException {
         // nowrap mode expects raw deflate data without a zlib header or checksum.
-        Inflater inf = new Inflater(true);
+        Inflater inflater = new Inflater(true);
         try {
-            inf.setInput(compressed, cstart, clen);
+            inflater.setInput(compressed, cstart, clen);
             // Starts at four times the compressed size and doubles whenever the output fills. For
             // clen 100 the sizes are 400, 800, 1600, and so on.
             int initialLen = clen * 4;
-            byte[] in = BufferPool.obtain(initialLen);
-            if (in == null) {
-                in = new byte[initialLen];
+            byte[] out = BufferPool.obtain(initialLen);
+            if (out == null) {
+                out = new byte[initialLen];
             }
-            int inflatedSize = inf.inflate(in);
-            int inInflatedSize = inflatedSize;
-            boolean setCalled = false;
+            int inflatedSize = inflater.inflate(out);
+            int totalSize = inflatedSize;
+            boolean dummyByteSupplied = false;
             while (true) {
-                if (inf.finished()) {
+                if (inflater.finished()) {
                     break;
                 }
-                int newLen = in.length * 2;
-                byte[] newIn = new byte[newLen];
+                int largerLength = out.length * 2;
+                byte[] larger = new byte[largerLength];
                 // Only the bytes already inflated are carried into the larger array.
-                System.arraycopy(in, 0, newIn, 0, inInflatedSize);
-                inflatedSize = inf.inflate(newIn, inInflatedSize, newLen - inInflatedSize);
+                System.arraycopy(out, 0, larger, 0, totalSize);
+                inflatedSize = inflater.inflate(larger, totalSize, largerLength - totalSize);
                 if (inflatedSize == 0) {
                     // The dummy byte is supplied at most once. A second stall ends the loop.
-                    if (!inf.needsInput() || setCalled) {
-                        in = newIn;
+                    if (!inflater.needsInput() || dummyByteSupplied) {
+                        out = larger;
                         break;
                     }
                     // A nowrap inflater may need one extra dummy byte to finish the stream.
-                    inf.setInput(EMPTY_INPUT);
-                    setCalled = true;
+                    inflater.setInput(DUMMY_INPUT);
+                    dummyByteSupplied = true;
                 }
-                inInflatedSize += inflatedSize;
-                in = newIn;
+                totalSize += inflatedSize;
+                out = larger;
             }
-            // The array can be longer than the data. Only the first inInflatedSize bytes are
+            // The array can be longer than the data. Only the first totalSize bytes are
             // valid.
-            return new InflatedResult(in, inInflatedSize);
+            return new InflatedResult(out, totalSize);
         } finally {
             // end() runs even when inflate throws, releasing the inflater's native state.
-            inf.end();
+            inflater.end();
         }
     }
 }
