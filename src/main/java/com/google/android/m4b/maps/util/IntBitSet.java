@@ -14,21 +14,21 @@ public final class IntBitSet implements Comparable<IntBitSet> {
 
     public static IntBitSet minus(IntBitSet lhs, IntBitSet rhs) {
         // Keeps the bits of lhs that are not in rhs, e.g. {1, 2} minus {2} gives {1}.
-        return new IntBitSet(lhs.bits & (rhs.bits ^ -1));
+        return new IntBitSet(lhs.bits & ~rhs.bits);
     }
 
-    public static IntBitSet of(int... ats) {
-        return new IntBitSet(toMask(ats));
+    public static IntBitSet of(int... indexes) {
+        return new IntBitSet(toMask(indexes));
     }
 
-    private static int toMask(int... ats) {
-        int rval = 0;
-        for (int i : ats) {
+    private static int toMask(int... indexes) {
+        int mask = 0;
+        for (int i : indexes) {
             // Java uses only the low five bits of a shift count, so index 32 sets bit 0 and -1
             // sets bit 31.
-            rval |= 1 << i;
+            mask |= 1 << i;
         }
-        return rval;
+        return mask;
     }
 
     public final int compareBits(IntBitSet that) {
@@ -40,7 +40,7 @@ public final class IntBitSet implements Comparable<IntBitSet> {
         return (this.bits & (1 << i)) != 0;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (obj instanceof IntBitSet) {
             return ((IntBitSet) obj).bits == this.bits;
@@ -52,7 +52,7 @@ public final class IntBitSet implements Comparable<IntBitSet> {
         return this.bits;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         StringBuilder b = new StringBuilder();
         b.append("{");
@@ -72,7 +72,7 @@ public final class IntBitSet implements Comparable<IntBitSet> {
         return b.toString();
     }
 
-    @Override // java.lang.Comparable
+    @Override
     public final int compareTo(IntBitSet intBitSet) {
         return compareBits(intBitSet);
     }
