@@ -25,8 +25,7 @@ public class ByteHash64 {
         // A negative offset or len, or a range past the end of the array, falls through to the
         // IndexOutOfBoundsException at the end.
         if (offset >= 0 && len >= 0) {
-            int end = len;
-            if (end <= bytes.length - offset) {
+            if (len <= bytes.length - offset) {
                 // The short branches below read from index 0, so a range that starts later is
                 // copied first; hashLong reads from offset itself.
                 if (offset != 0 && len <= 64) {
@@ -48,12 +47,12 @@ public class ByteHash64 {
                                 | (bytes[9] & 0xffL) << 8 | bytes[8] & 0xffL;
                         // The tail words overlap the leading ones when len is under 32. For len
                         // 20, c reads bytes 12-19 and d reads bytes 4-11.
-                        int tail8 = end - 8;
+                        int tail8 = len - 8;
                         long c = ((bytes[tail8 + 7] & 0xffL) << 56 | (bytes[tail8 + 6] & 0xffL) << 48
                                 | (bytes[tail8 + 5] & 0xffL) << 40 | (bytes[tail8 + 4] & 0xffL) << 32
                                 | (bytes[tail8 + 3] & 0xffL) << 24 | (bytes[tail8 + 2] & 0xffL) << 16
                                 | (bytes[tail8 + 1] & 0xffL) << 8 | bytes[tail8] & 0xffL) * mul;
-                        int tail16 = end - 16;
+                        int tail16 = len - 16;
                         long d = ((bytes[tail16 + 7] & 0xffL) << 56 | (bytes[tail16 + 6] & 0xffL) << 48
                                 | (bytes[tail16 + 5] & 0xffL) << 40 | (bytes[tail16 + 4] & 0xffL) << 32
                                 | (bytes[tail16 + 3] & 0xffL) << 24 | (bytes[tail16 + 2] & 0xffL) << 16
@@ -65,20 +64,20 @@ public class ByteHash64 {
                     // len 10 they are bytes 0-7 and 2-9.
                     if (len >= 8) {
                         long mul = len * 2 + -7286425919675154353L;
-                        long a2 = ((bytes[7] & 0xffL) << 56 | (bytes[6] & 0xffL) << 48 | (bytes[5] & 0xffL) << 40
+                        long a = ((bytes[7] & 0xffL) << 56 | (bytes[6] & 0xffL) << 48 | (bytes[5] & 0xffL) << 40
                                 | (bytes[4] & 0xffL) << 32 | (bytes[3] & 0xffL) << 24 | (bytes[2] & 0xffL) << 16
                                 | (bytes[1] & 0xffL) << 8 | bytes[0] & 0xffL) + -7286425919675154353L;
-                        int tail8 = end - 8;
-                        long b2 = (bytes[tail8 + 7] & 0xffL) << 56 | (bytes[tail8 + 6] & 0xffL) << 48
+                        int tail8 = len - 8;
+                        long b = (bytes[tail8 + 7] & 0xffL) << 56 | (bytes[tail8 + 6] & 0xffL) << 48
                                 | (bytes[tail8 + 5] & 0xffL) << 40 | (bytes[tail8 + 4] & 0xffL) << 32
                                 | (bytes[tail8 + 3] & 0xffL) << 24 | (bytes[tail8 + 2] & 0xffL) << 16
                                 | (bytes[tail8 + 1] & 0xffL) << 8 | bytes[tail8] & 0xffL;
-                        result = mix(Long.rotateRight(b2, 37) * mul + a2, (Long.rotateRight(a2, 25) + b2) * mul, mul);
+                        result = mix(Long.rotateRight(b, 37) * mul + a, (Long.rotateRight(a, 25) + b) * mul, mul);
                     } else if (len >= 4) {
                         // Reads the first and last 4 bytes, which overlap when len is under 8. For
                         // len 5 they are bytes 0-3 and 1-4. Both words are zero-extended before
                         // mixing.
-                        result = mix(len + ((read32(bytes, 0) & 4294967295L) << 3), read32(bytes, end - 4) & 4294967295L,
+                        result = mix(len + ((read32(bytes, 0) & 4294967295L) << 3), read32(bytes, len - 4) & 4294967295L,
                                 len * 2 + -7286425919675154353L);
                     } else {
                         // Empty input returns a fixed value without touching the array, so an
@@ -96,43 +95,43 @@ public class ByteHash64 {
                     if (len <= 64) {
                         // Reads the first 32 and the last 32 bytes, which overlap when len is
                         // under 64. For len 33 the tail reads start at byte 1.
-                        long a4 = ((bytes[7] & 0xffL) << 56 | (bytes[6] & 0xffL) << 48 | (bytes[5] & 0xffL) << 40
+                        long a = ((bytes[7] & 0xffL) << 56 | (bytes[6] & 0xffL) << 48 | (bytes[5] & 0xffL) << 40
                                 | (bytes[4] & 0xffL) << 32 | (bytes[3] & 0xffL) << 24 | (bytes[2] & 0xffL) << 16
                                 | (bytes[1] & 0xffL) << 8 | bytes[0] & 0xffL) * -7286425919675154353L;
-                        long mul2 = len * 2 + -7286425919675154353L;
-                        long b12 = (bytes[15] & 0xffL) << 56 | (bytes[14] & 0xffL) << 48 | (bytes[13] & 0xffL) << 40
+                        long mul = len * 2 + -7286425919675154353L;
+                        long b = (bytes[15] & 0xffL) << 56 | (bytes[14] & 0xffL) << 48 | (bytes[13] & 0xffL) << 40
                                 | (bytes[12] & 0xffL) << 32 | (bytes[11] & 0xffL) << 24 | (bytes[10] & 0xffL) << 16
                                 | (bytes[9] & 0xffL) << 8 | bytes[8] & 0xffL;
-                        int tail8 = end - 8;
-                        long a5 = ((bytes[tail8 + 7] & 0xffL) << 56 | (bytes[tail8 + 6] & 0xffL) << 48
+                        int tail8 = len - 8;
+                        long c = ((bytes[tail8 + 7] & 0xffL) << 56 | (bytes[tail8 + 6] & 0xffL) << 48
                                 | (bytes[tail8 + 5] & 0xffL) << 40 | (bytes[tail8 + 4] & 0xffL) << 32
                                 | (bytes[tail8 + 3] & 0xffL) << 24 | (bytes[tail8 + 2] & 0xffL) << 16
-                                | (bytes[tail8 + 1] & 0xffL) << 8 | bytes[tail8] & 0xffL) * mul2;
-                        int tail16 = end - 16;
-                        long v = ((bytes[tail16 + 7] & 0xffL) << 56 | (bytes[tail16 + 6] & 0xffL) << 48
+                                | (bytes[tail8 + 1] & 0xffL) << 8 | bytes[tail8] & 0xffL) * mul;
+                        int tail16 = len - 16;
+                        long d = ((bytes[tail16 + 7] & 0xffL) << 56 | (bytes[tail16 + 6] & 0xffL) << 48
                                 | (bytes[tail16 + 5] & 0xffL) << 40 | (bytes[tail16 + 4] & 0xffL) << 32
                                 | (bytes[tail16 + 3] & 0xffL) << 24 | (bytes[tail16 + 2] & 0xffL) << 16
                                 | (bytes[tail16 + 1] & 0xffL) << 8 | bytes[tail16] & 0xffL) * -7286425919675154353L;
-                        long y = Long.rotateRight(a4 + b12, 43) + Long.rotateRight(a5, 30) + v;
-                        long x = mix(y, a4 + Long.rotateRight(b12 + -7286425919675154353L, 18) + a5, mul2);
+                        long y = Long.rotateRight(a + b, 43) + Long.rotateRight(c, 30) + d;
+                        long x = mix(y, a + Long.rotateRight(b + -7286425919675154353L, 18) + c, mul);
                         long e = ((bytes[23] & 0xffL) << 56 | (bytes[22] & 0xffL) << 48 | (bytes[21] & 0xffL) << 40
                                 | (bytes[20] & 0xffL) << 32 | (bytes[19] & 0xffL) << 24 | (bytes[18] & 0xffL) << 16
-                                | (bytes[17] & 0xffL) << 8 | bytes[16] & 0xffL) * mul2;
+                                | (bytes[17] & 0xffL) << 8 | bytes[16] & 0xffL) * mul;
                         long f = (bytes[31] & 0xffL) << 56 | (bytes[30] & 0xffL) << 48 | (bytes[29] & 0xffL) << 40
                                 | (bytes[28] & 0xffL) << 32 | (bytes[27] & 0xffL) << 24 | (bytes[26] & 0xffL) << 16
                                 | (bytes[25] & 0xffL) << 8 | bytes[24] & 0xffL;
-                        int tail32 = end - 32;
+                        int tail32 = len - 32;
                         long g = (y + ((bytes[tail32 + 7] & 0xffL) << 56 | (bytes[tail32 + 6] & 0xffL) << 48
                                 | (bytes[tail32 + 5] & 0xffL) << 40 | (bytes[tail32 + 4] & 0xffL) << 32
                                 | (bytes[tail32 + 3] & 0xffL) << 24 | (bytes[tail32 + 2] & 0xffL) << 16
-                                | (bytes[tail32 + 1] & 0xffL) << 8 | bytes[tail32] & 0xffL)) * mul2;
-                        int tail24 = end - 24;
+                                | (bytes[tail32 + 1] & 0xffL) << 8 | bytes[tail32] & 0xffL)) * mul;
+                        int tail24 = len - 24;
                         long h = (bytes[tail24 + 7] & 0xffL) << 56 | (bytes[tail24 + 6] & 0xffL) << 48
                                 | (bytes[tail24 + 5] & 0xffL) << 40 | (bytes[tail24 + 4] & 0xffL) << 32
                                 | (bytes[tail24 + 3] & 0xffL) << 24 | (bytes[tail24 + 2] & 0xffL) << 16
                                 | (bytes[tail24 + 1] & 0xffL) << 8 | bytes[tail24] & 0xffL;
-                        return mix(Long.rotateRight(e + f, 43) + Long.rotateRight(g, 30) + (x + h) * mul2,
-                                e + Long.rotateRight(f + a4, 18) + g, mul2);
+                        return mix(Long.rotateRight(e + f, 43) + Long.rotateRight(g, 30) + (x + h) * mul,
+                                e + Long.rotateRight(f + a, 18) + g, mul);
                     }
                     // Inputs over 64 bytes go to hashLong, starting at offset.
                     result = hashLong(bytes, offset, len);
