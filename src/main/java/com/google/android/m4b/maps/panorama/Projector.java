@@ -26,11 +26,7 @@ public final class Projector {
 
    public final void project(float[] point, int offset, float[] out, int outOffset) {
       // reads the point from offset and writes the result from outOffset
-      float x = point[offset];
-      float y = point[offset + 1];
-      float z = point[offset + 2];
-      ProjectionMatrices matrices = this.matrices;
-      GLU.gluProject(x, y, z, matrices.modelView, 0, matrices.projection, 0, this.viewport, 0, out, outOffset);
+      GLU.gluProject(point[offset], point[offset + 1], point[offset + 2], this.matrices.modelView, 0, this.matrices.projection, 0, this.viewport, 0, out, outOffset);
    }
 
    public final void projectWithModelView(float[] point, int offset, float[] modelView, float[] out, int outOffset) {
