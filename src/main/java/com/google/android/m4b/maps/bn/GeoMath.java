@@ -250,11 +250,9 @@ public class GeoMath {
      */
     @SuppressWarnings("cast")
     public static int zoomToFit(int width, int height, int availableWidth, int availableHeight) {
-        // These names are swapped relative to their values. Since only the larger of the two
-        // ratios is used, the result is the same.
-        final float pixelsPerPixelW = height / (float) availableHeight;
-        final float pixelsPerPixelH = width / (float) availableWidth;
-        final float zoomLevelF = log2(Math.max(pixelsPerPixelW, pixelsPerPixelH));
+        final float pixelsPerPixelH = height / (float) availableHeight;
+        final float pixelsPerPixelW = width / (float) availableWidth;
+        final float zoomLevelF = log2(Math.max(pixelsPerPixelH, pixelsPerPixelW));
         // For example, 1024 in 256 gives ratio 4, log2 = 2, so 3 is returned. Sizes that already
         // fit still return 1.
         final int zoomLevel = Math.max(0, (int) Math.ceil(zoomLevelF));
