@@ -10,7 +10,7 @@ import com.google.android.m4b.maps.bw.aw;
 
 import java.io.IOException;
 
-public final class GeometryProto2 {
+public final class GeometryProto {
 
   public static final class Point 
       extends aa<Point, Point.PointBuilder>
@@ -1392,7 +1392,7 @@ public final class GeometryProto2 {
                   }
                   attributes = input.a(
                       7,
-                      com.google.android.m4b.maps.event.GeometryProto2.Shape.Attributes.getDefaultInstance(), extensionRegistry);
+                      com.google.android.m4b.maps.event.GeometryProto.Shape.Attributes.getDefaultInstance(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.a((Attributes) attributes);
                     attributes = (Attributes) subBuilder.e();
